@@ -1,0 +1,9 @@
+// Stand-in for the game client.
+package net.runelite.client.ui;
+
+import java.awt.Color;
+
+public class ColorScheme
+{
+	public static final Color BRAND_ORANGE = Color.ORANGE;
+}

@@ -1,0 +1,15 @@
+// Stand-in for the game client.
+package net.unethicalite.api.entities;
+
+import java.util.function.Predicate;
+
+import net.runelite.api.NPC;
+import net.unethicalite.client.Static;
+
+public class NPCs
+{
+	public static NPC getNearest(Predicate<NPC> filter)
+	{
+		return Players.nearest(Static.getClient().getNpcs(), filter);
+	}
+}
