@@ -21,22 +21,18 @@ public class HopAvoidPlayerTask extends Task {
   @Override
   public boolean run() {
     // Hop to a random normal members world with fewer than 900 players when another player is nearby
-    if (Players.getNearest(
-            player -> (player != Players.getLocal() ? 1 : 0) != 0)
-            != null
-        && 0 != (config.hopWorlds() ? 1 : 0)) {
+    if (Players.getNearest(player -> player != Players.getLocal()) != null
+        && config.hopWorlds()) {
       Worlds.hopTo(
           Worlds.getRandom(
               world ->
-                  (world.isNormal() != false && world.isMembers() != false
-                              ? world.getId() != Worlds.getCurrentId()
-                                    ? (world.getPlayerCount() < 900 ? 1 : 0)
-                                    : 0
-                              : 0)
-                          != 0));
+                  world.isNormal()
+                      && world.isMembers()
+                      && world.getId() != Worlds.getCurrentId()
+                      && world.getPlayerCount() < 900));
       sleep(4);
-      return 1 != 0;
+      return true;
     }
-    return 0 != 0;
+    return false;
   }
 }

@@ -13,11 +13,11 @@ public class WalkToSpotTask extends Task {
 
   @Override
   public boolean run() {
-    if (Players.getLocal().getWorldLocation().equals(spot) != false) {
-      return 0 != 0;
+    if (Players.getLocal().getWorldLocation().equals(spot)) {
+      return false;
     } else {
       Movement.setDestination(spot);
-      return 1 != 0;
+      return true;
     }
   }
 }
