@@ -33,7 +33,7 @@ public class FishingTask extends Task
         strings[1] = StringTransform("", "");
     }
 
-    private static final int targetId = 1632;
+    private static final int birdProjectileId = 1632;
     // A nearby spot that no other player interacts with and no projectile is aimed at
     private static final Predicate<NPC> fishingSpotFilter = x -> x.getName() != null && x.getName().equals(strings[1]) && x.distanceTo(Players.getLocal()) <= 15 && Players.getNearest(p -> p.getInteracting() != null && p.getInteracting().equals(x)) == null && Projectiles.getNearest(p -> p.getTarget() != null && p.getTarget().equals(x.getLocalLocation())) == null;
 
@@ -73,28 +73,28 @@ public class FishingTask extends Task
     @Override
     public boolean run()
     {
-        Item item = Inventory.getFirst(22826, 22829, 22832, 22835);
+        Item fish = Inventory.getFirst(22826, 22829, 22832, 22835);
 
-        if (!Objects.isNull(item))
+        if (!Objects.isNull(fish))
         {
-            item.useOn(Inventory.getFirst(946));
+            fish.useOn(Inventory.getFirst(946));
         }
 
-        Projectile projectile = Projectiles.getNearest(1632);
+        Projectile projectile = Projectiles.getNearest(birdProjectileId);
         if (!Objects.isNull(projectile) && projectile.getTarget().equals(Players.getLocal().getLocalLocation()))
         {
             return true;
         }
 
         // Prefer the spot marked by the hint arrow
-        NPC npc = NPCs.getNearest(x -> fishingSpotFilter.test(x) && Static.getClient().getHintArrowNpc() == x);
-        NPC npc2 = NPCs.getNearest(fishingSpotFilter);
+        NPC hintedSpot = NPCs.getNearest(x -> fishingSpotFilter.test(x) && Static.getClient().getHintArrowNpc() == x);
+        NPC nearestSpot = NPCs.getNearest(fishingSpotFilter);
 
-        NPC npc3 = !Objects.isNull(npc) ? npc : npc2;
+        NPC spot = !Objects.isNull(hintedSpot) ? hintedSpot : nearestSpot;
 
-        if (!Objects.isNull(npc3))
+        if (!Objects.isNull(spot))
         {
-            npc3.interact(strings[0]);
+            spot.interact(strings[0]);
         }
 
         return true;
