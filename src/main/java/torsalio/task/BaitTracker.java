@@ -12,7 +12,7 @@ import net.unethicalite.api.events.InventoryChanged;
 public class BaitTracker
 {
     @Getter
-    private int groupCount;
+    private int catchCount;
 
     @Getter
     private int firstItemCount;
@@ -22,7 +22,7 @@ public class BaitTracker
 
     public void reset()
     {
-        this.groupCount = 0;
+        this.catchCount = 0;
         this.firstItemCount = 0;
         this.secondItemCount = 0;
     }
@@ -34,7 +34,7 @@ public class BaitTracker
         {
             if (List.of(22826, 22829, 22832, 22835).contains(event.getItemId()))
             {
-                this.groupCount++;
+                this.catchCount++;
             }
 
             if (event.getItemId() == 22820)

@@ -76,7 +76,7 @@ public class HostExample
 		}
 
 		eventBus.post(new InventoryChanged(InventoryChanged.ChangeType.ITEM_ADDED, 22826));
-		System.out.println("fish caught: " + injector.getInstance(BaitTracker.class).getGroupCount());
+		System.out.println("fish caught: " + injector.getInstance(BaitTracker.class).getCatchCount());
 		for (OverlayPanel overlay : injector.getInstance(OverlayManager.class).getOverlays())
 		{
 			try

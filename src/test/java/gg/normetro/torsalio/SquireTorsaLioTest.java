@@ -63,11 +63,11 @@ class SquireTorsaLioTest
 		BaitTracker tracker = injector.getInstance(BaitTracker.class);
 		assertEquals(List.of(injector.getInstance(TorsaLioInfoBox.class)), overlays);
 		post(InventoryChanged.ChangeType.ITEM_ADDED, 22826);
-		assertEquals(1, tracker.getGroupCount());
+		assertEquals(1, tracker.getCatchCount());
 
 		HostExample.stop(injector, plugin);
 		post(InventoryChanged.ChangeType.ITEM_ADDED, 22826);
-		assertEquals(1, tracker.getGroupCount());
+		assertEquals(1, tracker.getCatchCount());
 		assertTrue(overlays.isEmpty());
 	}
 
@@ -137,7 +137,7 @@ class SquireTorsaLioTest
 		post(InventoryChanged.ChangeType.ITEM_ADDED, 22820);
 		post(InventoryChanged.ChangeType.ITEM_ADDED, 22840);
 		post(InventoryChanged.ChangeType.ITEM_REMOVED, 22835);
-		assertEquals(List.of(1, 1, 1), List.of(tracker.getGroupCount(), tracker.getFirstItemCount(), tracker.getSecondItemCount()));
+		assertEquals(List.of(1, 1, 1), List.of(tracker.getCatchCount(), tracker.getFirstItemCount(), tracker.getSecondItemCount()));
 	}
 
 	@Test

@@ -66,10 +66,10 @@ public class TorsaLioInfoBox extends OverlayPanel
 			.right(Time.format(duration))
 			.build());
 
-		int groupPerHour = (int) perHour(tracker.getGroupCount());
+		int catchPerHour = (int) perHour(tracker.getCatchCount());
 		panelComponent.getChildren().add(LineComponent.builder()
 			.left(labels[2])
-			.right(String.format(labels[3], tracker.getGroupCount(), groupPerHour))
+			.right(String.format(labels[3], tracker.getCatchCount(), catchPerHour))
 			.build());
 
 		int firstItemPerHour = (int) perHour(tracker.getFirstItemCount());
